@@ -1,0 +1,5 @@
+package com.ralnetec.tjgaosu;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,4 @@
+package com.ralnetec.tjgaosu;
+
+public class DBUtil {
+}
