@@ -33,8 +33,7 @@ public class HomePageActivity extends Activity {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
-			// Positions 0 to 6 map to screens and must follow the ImageAdapter item order. Any
-			// other position does nothing.
+			// Positions 0 to 7 map to screens and must follow the ImageAdapter item order.
 			if(position == 0) {
                 Intent itIntent = new Intent(HomePageActivity.this, AcountQueryActivity.class);
                 startActivity(itIntent);
@@ -55,6 +54,9 @@ public class HomePageActivity extends Activity {
                 startActivity(itIntent);
             } else if (position == 6) {
                 Intent itIntent = new Intent(HomePageActivity.this, PublicNoticeActivity.class);
+                startActivity(itIntent);
+            } else if (position == 7) {
+                Intent itIntent = new Intent(HomePageActivity.this, UserMessageActivity.class);
                 startActivity(itIntent);
             }
 		}
