@@ -76,10 +76,10 @@ public class AcountQueryActivity extends Activity {
             cpuCardNoString = CardnoEdit.getText().toString()
                     .trim();
         } else if (iLenCardNo == 20) {
-            // For 20 characters, indices 3 to 18 are kept: 16 characters, dropping three in front
-            // and one at the end. Any other length leaves an empty card number to be saved.
+            // For 20 characters, indices 4 to 19 are kept, as the query does: the last 16
+            // characters. Any other length leaves an empty card number to be saved.
             cpuCardNoString = CardnoEdit.getText().toString()
-                    .substring(3, 19).trim();
+                    .substring(4, 20).trim();
         } else {
             Toast.makeText(getApplicationContext(), "卡号错误", Toast.LENGTH_SHORT).show();
         }

@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 @SuppressLint("SimpleDateFormat")
-public class ExitInfoActivity extends Activity {
+public class ExitInfoActivity extends Activity implements DatePicker.OnDateChangedListener {
 	private Button btnQueryButton;
 	private EditText CertEdit = null;
 	private EditText CardnoEdit = null;
@@ -147,6 +147,8 @@ public class ExitInfoActivity extends Activity {
 					calendar.get(Calendar.YEAR),
 					calendar.get(Calendar.MONTH), calendar
 							.get(Calendar.DAY_OF_MONTH));
+			// The picker calls onDateChanged below as the date changes, which retitles the dialog.
+			((DatePickerDialog) mdialog).getDatePicker().setOnDateChangedListener(this);
 			break;
 		default:
 			break;

@@ -42,13 +42,13 @@ public class RechargeQueryActivity extends Activity {
 		String certNoString = CertEdit.getText().toString();
 		int iLenCardNo=CardnoEdit.getText().toString().length();
 		String cpuCardNoString = "";
-		// A 16-character card number is stored as typed. A 20-character one keeps characters 3 to
-		// 18, for example 20 characters become 16.
+		// A 16-character card number is stored as typed. A 20-character one keeps characters 4 to
+		// 19, its last 16, as the query does.
 		if(iLenCardNo==16){
 			cpuCardNoString=CardnoEdit.getText().toString().trim();
 		}
 		else if(iLenCardNo==20){
-			cpuCardNoString=CardnoEdit.getText().toString().substring(3, 19).trim();
+			cpuCardNoString=CardnoEdit.getText().toString().substring(4, 20).trim();
 		}
 		else{
 			// For any other length an empty card number is still saved, and the success toast
