@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public class HttpConnSoap {
 	// The web service's address: this machine's loopback, where the stand-in in stubs/ listens.
-	static final String SERVICE_URL = "http://127.0.0.1:8089/TjgsWebService.asmx";
+	static final String SERVICE_URL = "http://127.0.0.1:8089/WebService.asmx";
 	private static final String NAMESPACE = "http://tempuri.org/";
 	private static final int CONNECT_TIMEOUT = 5000;
 	private static final int READ_TIMEOUT = 15000;
@@ -25,9 +25,7 @@ public class HttpConnSoap {
 		// 请求体：方法名为Body下的元素，每个参数一个子元素，顺序与paramList一致
 		StringBuilder soap = new StringBuilder();
 		soap.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>")
-				.append("<soap:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"")
-				.append(" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\"")
-				.append(" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">")
+				.append("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">")
 				.append("<soap:Body><").append(methodName).append(" xmlns=\"").append(NAMESPACE).append("\">");
 		for (int i = 0; i < paramList.size(); i++) {
 			String value = parValueList.get(i);
