@@ -122,8 +122,7 @@ public class WebServiceStub {
         StringBuilder result = new StringBuilder();
         switch (method) {
             case "getCardClientRel":
-                rows(result, "V_WEB_CARD_CLIENT_REL", r -> r.get("IDCARD").equals(params.get("strIdCard"))
-                        && r.get("CPUCARDID").equals(params.get("strCpuCardid")));
+                rows(result, "V_WEB_CARD_CLIENT_REL", card -> sameHolder(card, params));
                 break;
             case "getClientExitInfo":
                 if (holds(params)) {
@@ -168,13 +167,14 @@ public class WebServiceStub {
 
     /** Whether the card sent belongs to the ID number sent. */
     private boolean holds(Map<String, String> params) {
-        for (Map<String, String> card : tables.getOrDefault("V_WEB_CARD_CLIENT_REL", List.of())) {
-            if (card.get("IDCARD").equals(params.get("strIdCard"))
-                    && card.get("CPUCARDID").equals(params.get("strCpuCardid"))) {
-                return true;
-            }
-        }
-        return false;
+        return tables.getOrDefault("V_WEB_CARD_CLIENT_REL", List.of()).stream()
+                .anyMatch(card -> sameHolder(card, params));
+    }
+
+    /** Whether this card row is the card sent, held by the ID number sent. */
+    private static boolean sameHolder(Map<String, String> card, Map<String, String> params) {
+        return card.get("IDCARD").equals(params.get("strIdCard"))
+                && card.get("CPUCARDID").equals(params.get("strCpuCardid"));
     }
 
     private void rows(StringBuilder out, String table, Predicate<Map<String, String>> filter) {
