@@ -4,11 +4,11 @@ import com.ralnetec.entity.Rn;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.jar.Attributes;
 
+import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 
-public class DefaultHandler {
+public class DefaultHandler extends org.xml.sax.helpers.DefaultHandler {
 	private String Value = ""; // 当前标签的文本内容
 	private List<Rn> rnList = null;
 	private Rn rn = null;
@@ -68,6 +68,9 @@ public class DefaultHandler {
 		if (localName.equals("rn") && rn != null) {
 			rnList.add(rn);
 		}
+		// Cleared at every end tag too, so that an rn element's own text after its last child
+		// does not follow that child's text.
+		Value = "";
 	}
 
 	/**
@@ -75,6 +78,7 @@ public class DefaultHandler {
 	 */
 	public void characters(char[] ch, int start, int length)
 			throws SAXException {
-		Value = new String(ch, start, length);
+		// A parser may hand one element's text over in several calls, so each call appends.
+		Value += new String(ch, start, length);
 	}
 }

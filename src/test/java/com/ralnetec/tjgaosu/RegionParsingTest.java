@@ -9,6 +9,8 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import javax.xml.parsers.SAXParserFactory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,31 +34,25 @@ public class RegionParsingTest {
 	}
 
 	@Test
-	public void defaultHandlerCollectsRnRecordsFromParseEvents() throws Exception {
+	public void defaultHandlerCollectsRnRecordsFromASaxParse() throws Exception {
+		// An ASCII reply writes 和平区 as character references, which the parser hands over one
+		// call each.
+		String reply = "<?xml version=\"1.0\" encoding=\"us-ascii\"?><regions>"
+				+ "<rn><ad_code>120101</ad_code><rn_nameString>&#21644;&#24179;&#21306;</rn_nameString>"
+				+ "<rn_codeString>HP</rn_codeString>1</rn>"
+				+ "<rn><ad_code>120103</ad_code><rn_nameString>HX</rn_nameString>"
+				+ "<rn_codeString>HX</rn_codeString>2</rn></regions>";
+		SAXParserFactory factory = SAXParserFactory.newInstance();
+		factory.setNamespaceAware(true);
 		DefaultHandler handler = new DefaultHandler();
-		handler.startDocument();
-		String[][] regions = { { "1", "120101", "和平区", "HP" }, { "2", "120103", "河西区", "HX" } };
-		for (String[] region : regions) {
-			handler.startElement("", "rn", "rn", null);
-			element(handler, "ad_code", region[1]);
-			element(handler, "rn_nameString", region[2]);
-			element(handler, "rn_codeString", region[3]);
-			handler.characters(region[0].toCharArray(), 0, region[0].length());
-			handler.endElement("", "rn", "rn");
-		}
-		handler.endDocument();
+		factory.newSAXParser().parse(new ByteArrayInputStream(reply.getBytes(StandardCharsets.US_ASCII)), handler);
 
 		List<Rn> rns = handler.getRn();
 		assertEquals(2, rns.size());
 		assertEquals(1, rns.get(0).getRn());
 		assertEquals(120101, rns.get(0).getAd_code());
+		assertEquals("和平区", rns.get(0).getRn_nameString());
 		assertEquals("HP", rns.get(0).getRn_codeString());
-		assertEquals("河西区", rns.get(1).getRn_nameString());
-	}
-
-	private static void element(DefaultHandler handler, String name, String text) throws Exception {
-		handler.startElement("", name, name, null);
-		handler.characters(text.toCharArray(), 0, text.length());
-		handler.endElement("", name, name);
+		assertEquals(2, rns.get(1).getRn());
 	}
 }
