@@ -77,11 +77,12 @@ public class AcountQueryActivity extends Activity {
                     .trim();
         } else if (iLenCardNo == 20) {
             // For 20 characters, indices 4 to 19 are kept, as the query does: the last 16
-            // characters. Any other length leaves an empty card number to be saved.
+            // characters. Any other length saves nothing.
             cpuCardNoString = CardnoEdit.getText().toString()
                     .substring(4, 20).trim();
         } else {
             Toast.makeText(getApplicationContext(), "卡号错误", Toast.LENGTH_SHORT).show();
+            return;
         }
 
 
@@ -123,9 +124,10 @@ public class AcountQueryActivity extends Activity {
 					strCardnoEdit = CardnoEdit.getText().toString()
 							.substring(4, 20).trim();
 				} else {
-					// The query still starts after this message, with the text as typed.
+					// No query starts after this message.
 					Toast.makeText(getApplicationContext(), "卡号错误",
 							Toast.LENGTH_SHORT).show();
+					return;
 				}
 				Intent itIntent = new Intent(AcountQueryActivity.this,
 						AcountInfoActivity.class);

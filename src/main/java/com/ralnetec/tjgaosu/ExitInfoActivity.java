@@ -268,6 +268,7 @@ public class ExitInfoActivity extends Activity implements DatePicker.OnDateChang
 					strCardnoEdit = CardnoEdit.getText().toString().substring(4,20).trim();
 				} else {
 					Toast.makeText(getApplicationContext(), "卡号错误", Toast.LENGTH_SHORT).show();
+					return;
 				}
 				//使用Intent传递查询界面参数
 				itIntent.putExtra("CertEditIntent", strCertEdit);

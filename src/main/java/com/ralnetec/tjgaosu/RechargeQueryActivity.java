@@ -51,9 +51,9 @@ public class RechargeQueryActivity extends Activity {
 			cpuCardNoString=CardnoEdit.getText().toString().substring(4, 20).trim();
 		}
 		else{
-			// For any other length an empty card number is still saved, and the success toast
-			// follows.
+			// For any other length nothing is saved.
 			Toast.makeText(getApplicationContext(), "卡号错误", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		preferenceService.saveClientParams(certNoString, cpuCardNoString);
 		Toast.makeText(getApplicationContext(),"保存成功", Toast.LENGTH_SHORT).show();
@@ -90,8 +90,9 @@ public class RechargeQueryActivity extends Activity {
 					strCardnoEdit=CardnoEdit.getText().toString().substring(4, 20).trim();
 				}
 				else{
-					// The query still starts after this toast, using the text as typed.
+					// No query starts after this toast.
 					Toast.makeText(getApplicationContext(), "卡号错误", Toast.LENGTH_SHORT).show();
+					return;
 				}
 				Intent itIntent=new Intent(RechargeQueryActivity.this,RechargeInfoActivity.class);
 				// These extra keys must match the ones RechargeInfoActivity reads.
