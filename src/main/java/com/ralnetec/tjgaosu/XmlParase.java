@@ -77,12 +77,12 @@ public class XmlParase {
 				// field's end tag.
 				eventType = pull.next();
 			}
-			// Reached only after a full parse; after a caught error the stream is left open here.
-			inputStream.close();
 		} catch (Exception e) {
 			// Any parse or number error ends parsing. The caller gets the records closed so far,
 			// possibly an empty list, never null.
 			e.printStackTrace();
+		} finally {
+			inputStream.close();
 		}
 		return rns;
 	}
@@ -134,9 +134,10 @@ public class XmlParase {
 				}
 				eventType = pull.next();
 			}
-			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			inputStream.close();
 		}
 		return rns;
 	}
@@ -177,9 +178,10 @@ public class XmlParase {
 				}
 				eventType = pull.next();
 			}
-			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			inputStream.close();
 		}
 		return rns;
 	}
@@ -226,9 +228,10 @@ public class XmlParase {
 				}
 				eventType = pull.next();
 			}
-			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			inputStream.close();
 		}
 		return rns;
 	}
@@ -272,9 +275,10 @@ public class XmlParase {
 				}
 				eventType = pull.next();
 			}
-			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			inputStream.close();
 		}
 		return rns;
 	}
@@ -310,9 +314,10 @@ public class XmlParase {
 				}
 				eventType = pull.next();
 			}
-			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			inputStream.close();
 		}
 		return rns;
 	}
@@ -348,9 +353,10 @@ public class XmlParase {
 				}
 				eventType = pull.next();
 			}
-			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			inputStream.close();
 		}
 		return rns;
 	}
@@ -396,9 +402,10 @@ public class XmlParase {
 				}
 				eventType = pull.next();
 			}
-			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			inputStream.close();
 		}
 		return reo;
 	}
