@@ -81,14 +81,14 @@ public class AcountInfoActivity extends Activity {
 				InputStream inputStream = webservice.GetWebServre(methodName,
 						paramList, parValueList);
 
-				Integer streamLength = 0;
+				int streamLength = 0;
 				// A null stream is treated as a timeout or network failure, and no adapter is
 				// built then.
 				if (inputStream != null) {
 					ArrayList<V_WEB_CARD_CLIENT_REL> resultList = XmlParase
 							.paraseVWebCardClientRel(inputStream);
 					for (int i = 0; i < resultList.size(); i++) {
-						V_WEB_CARD_CLIENT_REL vWebCardClientRelTab = (V_WEB_CARD_CLIENT_REL) resultList
+						V_WEB_CARD_CLIENT_REL vWebCardClientRelTab = resultList
 								.get(i);
 
 						HashMap<String, Object> itemHashMap = new HashMap<String, Object>();

@@ -222,12 +222,8 @@ public class ExitInfoActivity extends Activity implements DatePicker.OnDateChang
 	};
 	
 	public static int getSDKVersionNumber() {
-        int sdkVersion = 0;
-        try {
-            // SDK_INT is an int, so this returns the running API level.
-            sdkVersion = Integer.valueOf(android.os.Build.VERSION.SDK_INT);
-        } catch (NumberFormatException e) { }
-        return sdkVersion;
+        // SDK_INT is an int, so this returns the running API level.
+        return Build.VERSION.SDK_INT;
     }
 
 	@Override

@@ -55,7 +55,7 @@ public class ExitQueryActivity extends Activity {
         		
         		// A null stream means no response, and only a toast is shown.
         		InputStream inputStream = webservice.GetWebServre(methodName, paramList, parValueList);
-        		Integer streamLength = 0;
+        		int streamLength = 0;
         		
         		if (inputStream != null) {
                     //将查询的信息存入ArrayList数组，以便显示在listView上

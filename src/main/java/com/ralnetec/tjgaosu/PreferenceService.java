@@ -21,7 +21,7 @@ public class PreferenceService {
 	public void saveClientParams (String certNo, String cpuCardNo) {
 		// The file name and MODE_PRIVATE must match getPreferencesMap, or saved values won't be
 		// read back.
-		SharedPreferences sharedPreferences = context.getSharedPreferences("tjgaosu_clientparams", context.MODE_PRIVATE);
+		SharedPreferences sharedPreferences = context.getSharedPreferences("tjgaosu_clientparams", Context.MODE_PRIVATE);
 		// commit below writes synchronously on the calling thread, here the UI thread. Its
 		// true/false result is not checked.
 		SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -43,7 +43,7 @@ public class PreferenceService {
 		Map<String, String> preferencesMap = new HashMap<String, String>();
 		
 		// Unset keys read as "", so the map always holds both keys with non-null values.
-		SharedPreferences sharedPreferences = context.getSharedPreferences("tjgaosu_clientparams", context.MODE_PRIVATE);
+		SharedPreferences sharedPreferences = context.getSharedPreferences("tjgaosu_clientparams", Context.MODE_PRIVATE);
 		
 		//直接调用多个getString()方法获取数据
 		preferencesMap.put("certNo", sharedPreferences.getString("certNo", ""));

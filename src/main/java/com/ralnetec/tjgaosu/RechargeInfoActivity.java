@@ -62,7 +62,7 @@ public class RechargeInfoActivity extends Activity {
 		    	parValueList.add(certEditValueString);
 		    	parValueList.add(cardnoEditString);			
 				inputStream=webservice.GetWebServre(methodName, paramList, parValueList);
-				Integer iType = 0;
+				int iType = 0;
                 if(inputStream!=null){					
 					list=XmlParase.paraseRecordRechargeInfo(inputStream);
 					for (int i = 0; i <list.size(); i++) {

@@ -58,7 +58,7 @@ public class RnLaneActivity extends Activity {
 
 				paramList.add("strRnLane");
 				parValueList.add(strRnLane);
-				InputStream inputStream = (InputStream) webservice
+				InputStream inputStream = webservice
 						.GetWebServre(methodName, paramList, parValueList);
 
 				// A null stream is treated as a timeout. Only the toast is shown and no adapter is
@@ -68,7 +68,7 @@ public class RnLaneActivity extends Activity {
 							.paraseRnLaneInfo(inputStream);
 
 					for (int i = 0; i < resultList.size(); i++) {
-						Rn_Lane RnLaneTab = (Rn_Lane) resultList.get(i);
+						Rn_Lane RnLaneTab = resultList.get(i);
 						HashMap<String, Object> itemHashMap = new HashMap<String, Object>();
 						itemHashMap.put("ROUTEID", RnLaneTab.getROUTEID());
 						itemHashMap.put("ROUTENAME", RnLaneTab.getROUTENAME());

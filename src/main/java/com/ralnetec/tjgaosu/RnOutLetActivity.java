@@ -61,7 +61,7 @@ public class RnOutLetActivity extends Activity {
 				paramList.add("strRnOutLet");
 				parValueList.add(RnOutLetInfoString);
 
-				InputStream inputStream = (InputStream) webservice
+				InputStream inputStream = webservice
 						.GetWebServre(methodName, paramList, parValueList);
 
 				// A null stream is treated as a timeout. Only the toast is shown and the list gets
@@ -71,7 +71,7 @@ public class RnOutLetActivity extends Activity {
 							.paraseRnOutLetInfo(inputStream);
 
 					for (int i = 0; i < resultList.size(); i++) {
-						Rn_OutLet RnOutLettab = (Rn_OutLet) resultList.get(i);
+						Rn_OutLet RnOutLettab = resultList.get(i);
 						HashMap<String, Object> itemHashMap = new HashMap<String, Object>();
 						itemHashMap.put("BUSINESSNAME",
 								RnOutLettab.getBUSINESSNAME());

@@ -56,7 +56,7 @@ public class RoadCondActivity extends Activity {
 				paramList.add("strRoadCondInfo");
 				parValueList.add(strRoadCondInfo);
 
-				InputStream inputStream = (InputStream) webservice
+				InputStream inputStream = webservice
 						.GetWebServre(methodName, paramList, parValueList);
 
 				// A null stream is treated as a timeout. Only the toast is shown.
@@ -65,7 +65,7 @@ public class RoadCondActivity extends Activity {
 							.paraseRoadCondInfo(inputStream);
 
 					for (int i = 0; i < resultList.size(); i++) {
-						WEB_ROAD_CONDITION RoadCondtab = (WEB_ROAD_CONDITION) resultList
+						WEB_ROAD_CONDITION RoadCondtab = resultList
 								.get(i);
 						HashMap<String, Object> itemHashMap = new HashMap<String, Object>();
 						itemHashMap.put("MESSAGE", RoadCondtab.getMESSAGE());

@@ -64,7 +64,7 @@ public class UserMessageActivity extends Activity {
 					paramList.add("strUserMsg");
 					parValueList.add(strGetUserMsg);
 					// 获取返回的流，该语句会向服务器发送请求
-					InputStream inputStream = (InputStream) webservice.GetWebServre(methodName, paramList, parValueList);
+					InputStream inputStream = webservice.GetWebServre(methodName, paramList, parValueList);
 					if (null == inputStream) {
 						// Toasts must be shown from the UI thread
 						runOnUiThread(new Runnable() {

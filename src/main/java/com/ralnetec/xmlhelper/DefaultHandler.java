@@ -53,10 +53,10 @@ public class DefaultHandler extends org.xml.sax.helpers.DefaultHandler {
 			throws SAXException {
 		if (localName.equals("rn")) { // 如果是 rn 标签
 			// Integer.parseInt throws NumberFormatException on non-numeric text.
-			rn.setRn(Integer.parseInt(Value.toString().trim()));
+			rn.setRn(Integer.parseInt(Value.trim()));
 		}
 		if (localName.equals("ad_code")) { // 如果是 ad_code 标签
-			rn.setAd_code(Integer.parseInt(Value.toString().trim()));
+			rn.setAd_code(Integer.parseInt(Value.trim()));
 		}
 		if (localName.equals("rn_nameString")) { // 如果是 rn_nameString 标签
 			rn.setRn_nameString(Value);
