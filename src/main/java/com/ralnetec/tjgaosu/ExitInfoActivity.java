@@ -200,15 +200,16 @@ public class ExitInfoActivity extends Activity implements DatePicker.OnDateChang
 					// These child-index paths follow the platform's DatePicker layout, and index 2
 					// is hidden as the day field. Below API 11 it sits one level down; from 11 up
 					// it sits two levels down, and both upper branches do the same.
-					if (SDKVersion < 11) {
+					if (SDKVersion < Build.VERSION_CODES.HONEYCOMB) {
 						((ViewGroup) dp.getChildAt(0))
 								.getChildAt(2).setVisibility(View.GONE);
 						
-					} else if (SDKVersion > 14) {
+					} else if (SDKVersion > Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 						((ViewGroup) ((ViewGroup) dp.getChildAt(0))
 								.getChildAt(0))
 								.getChildAt(2).setVisibility(View.GONE);
-					} else if (SDKVersion <= 14 && SDKVersion >= 11) {
+					} else if (SDKVersion <= Build.VERSION_CODES.ICE_CREAM_SANDWICH
+							&& SDKVersion >= Build.VERSION_CODES.HONEYCOMB) {
 						((ViewGroup) ((ViewGroup) dp.getChildAt(0))
 								.getChildAt(0))
 								.getChildAt(2).setVisibility(View.GONE);
