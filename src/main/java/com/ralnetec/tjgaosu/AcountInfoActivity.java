@@ -61,8 +61,6 @@ public class AcountInfoActivity extends Activity {
 				String methodName = "getCardClientRel";
 				ArrayList<String> paramList = new ArrayList<String>();
 				ArrayList<String> parValueList = new ArrayList<String>();
-				@SuppressWarnings("unused")
-				ArrayList<V_WEB_CARD_CLIENT_REL> listOutlet = new ArrayList<V_WEB_CARD_CLIENT_REL>();
 
 				Intent itiIntent = getIntent();
 				// Extra keys must match the ones AcountQueryActivity sets. A missing extra gives

@@ -49,8 +49,7 @@ public class RnLaneActivity extends Activity {
 				String methodName = "getRnLaneInfo";
 				ArrayList<String> paramList = new ArrayList<String>();
 				ArrayList<String> parValueList = new ArrayList<String>();
-				ArrayList<String> webRouteInfo = new ArrayList<String>();
-				ArrayList<HashMap<String, Object>> webEtcExit = new ArrayList<HashMap<String, Object>>();
+				ArrayList<HashMap<String, Object>> webRnLane = new ArrayList<HashMap<String, Object>>();
 
 				// The parameter name and its value are both the literal string "strRnLane", so the
 				// query never depends on user input.
@@ -77,12 +76,12 @@ public class RnLaneActivity extends Activity {
 						itemHashMap.put("LANENUM", RnLaneTab.getLANENUM());
 						itemHashMap.put("LANEREMARK",
 								RnLaneTab.getLANEREMARK());
-						webEtcExit.add(itemHashMap);
+						webRnLane.add(itemHashMap);
 					}
 
 					// The key array and the id array pair up by position, so they must be
 					// reordered together.
-					adpter = new SimpleAdapter(RnLaneActivity.this, webEtcExit,
+					adpter = new SimpleAdapter(RnLaneActivity.this, webRnLane,
 							R.layout.rnlane_item, new String[] { "ROUTEID",
 									"ROUTENAME", "STATIONNAME", "LANENUM",
 									"LANEREMARK" }, new int[] {

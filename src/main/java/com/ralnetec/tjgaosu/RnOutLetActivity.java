@@ -49,8 +49,7 @@ public class RnOutLetActivity extends Activity {
 				String methodName = "getRnOutLetInfo";
 				ArrayList<String> paramList = new ArrayList<String>();
 				ArrayList<String> parValueList = new ArrayList<String>();
-				ArrayList<String> webRnOutLet = new ArrayList<String>();
-				ArrayList<HashMap<String, Object>> webRnOutLet2 = new ArrayList<HashMap<String, Object>>();
+				ArrayList<HashMap<String, Object>> webRnOutLet = new ArrayList<HashMap<String, Object>>();
 
 				// RnOutLetSelectActivity stores a button label under this key. If the activity is
 				// started without the extra, the value is null and is sent as it is.
@@ -81,13 +80,13 @@ public class RnOutLetActivity extends Activity {
 								RnOutLettab.getBUSINESSTEL());
 						itemHashMap.put("BUSINESSADDR",
 								RnOutLettab.getBUSINESSADDR());
-						webRnOutLet2.add(itemHashMap);
+						webRnOutLet.add(itemHashMap);
 					}
 
 					// The four keys pair with the four view ids by position, so the two arrays
 					// must change together.
 					adpter = new SimpleAdapter(RnOutLetActivity.this,
-							webRnOutLet2, R.layout.rnoutlet_item, new String[] {
+							webRnOutLet, R.layout.rnoutlet_item, new String[] {
 									"BUSINESSNAME", "ORGANIZATION",
 									"BUSINESSTEL", "BUSINESSADDR" }, new int[] {
 									R.id.txt_businessname,

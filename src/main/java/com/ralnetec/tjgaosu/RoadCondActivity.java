@@ -46,8 +46,7 @@ public class RoadCondActivity extends Activity {
 				String methodName = "getRoadCondInfo";
 				ArrayList<String> paramList = new ArrayList<String>();
 				ArrayList<String> parValueList = new ArrayList<String>();
-				ArrayList<String> webRoadCond = new ArrayList<String>();
-				ArrayList<HashMap<String, Object>> webRoadCond2 = new ArrayList<HashMap<String, Object>>();
+				ArrayList<HashMap<String, Object>> webRoadCond = new ArrayList<HashMap<String, Object>>();
 
 				// The parameter name and its value are the same literal string, so every load
 				// sends an identical request.
@@ -69,13 +68,13 @@ public class RoadCondActivity extends Activity {
 								.get(i);
 						HashMap<String, Object> itemHashMap = new HashMap<String, Object>();
 						itemHashMap.put("MESSAGE", RoadCondtab.getMESSAGE());
-						webRoadCond2.add(itemHashMap);
+						webRoadCond.add(itemHashMap);
 					}
 
 					// The single key "MESSAGE" maps to txt_message. Keys and ids pair up by
 					// position.
 					adpter = new SimpleAdapter(RoadCondActivity.this,
-							webRoadCond2, R.layout.roadcond_item, new String[] {
+							webRoadCond, R.layout.roadcond_item, new String[] {
 									"MESSAGE" }, new int[] { R.id.txt_message });
 					Message msg = new Message();
 					msg.what = 1;
