@@ -31,7 +31,7 @@ public class PublicNoticeActivity extends Activity {
                 String methodName = "getPublicNoticeInfo";
                 ArrayList<String> paramList = new ArrayList<String>();
                 ArrayList<String> parValueList = new ArrayList<String>();
-                ArrayList<WEB_PUBLIC_NOTICE> webRoadCond = new ArrayList<WEB_PUBLIC_NOTICE>();
+                ArrayList<WEB_PUBLIC_NOTICE> webPublicNotice = new ArrayList<WEB_PUBLIC_NOTICE>();
                 //用于存储显示的item，与数据源进行绑定
                 ArrayList<HashMap<String, Object>> listItem = new ArrayList<HashMap<String, Object>>();
                 //添加参数列表
@@ -44,11 +44,11 @@ public class PublicNoticeActivity extends Activity {
         		
         		if (inputStream != null) {
                     //将查询的信息存入ArrayList数组，以便显示在listView上
-                    webRoadCond = XmlParase.parasePublicNoticeInfo(inputStream);
+                    webPublicNotice = XmlParase.parasePublicNoticeInfo(inputStream);
                     //循环取出数据ArrayList<WEB_PUBLIC_NOTICE>，并存储在ArrayList<HashMap<String, Object>> listItem中，
                     //其中listItem结构数据类型与SimpleAdapter中的list参数数据类型一致
-                    for (int i = 0; i < webRoadCond.size(); i++) {
-                    	WEB_PUBLIC_NOTICE PublicNoticetab = webRoadCond.get(i);
+                    for (int i = 0; i < webPublicNotice.size(); i++) {
+                    	WEB_PUBLIC_NOTICE PublicNoticetab = webPublicNotice.get(i);
                         HashMap<String, Object> itemHashMap = new HashMap<String, Object>();
                         itemHashMap.put("MESSAGE", PublicNoticetab.getMESSAGE());
                         listItem.add(itemHashMap);
@@ -118,10 +118,10 @@ public class PublicNoticeActivity extends Activity {
 	    listView = (ListView)findViewById(R.id.PublicNoticelistView);
     
         // Starts the background query; the list fills in once the posted adapter arrives.
-        displayRoadCondInfo();	
+        displayPublicNoticeInfo();	
 	}
 	
-    private void displayRoadCondInfo() {
+    private void displayPublicNoticeInfo() {
     	
     	new Thread(run).start();
 	}

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class UserMessageActivity extends Activity {
 	private Button btnSendUserMsg;
-	private EditText exitUserMsg;
+	private EditText editUserMsg;
 
 	private PreferenceService preferenceService;
 
@@ -33,7 +33,7 @@ public class UserMessageActivity extends Activity {
 
 	public void initUi() {
 
-		exitUserMsg = (EditText) findViewById(R.id.UserMessage);
+		editUserMsg = (EditText) findViewById(R.id.UserMessage);
 		btnSendUserMsg = (Button) findViewById(R.id.UserMessageSendBtn);
 	}
 
@@ -41,10 +41,10 @@ public class UserMessageActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			// Every click starts a new thread, so repeated taps send the message again.
-			displayRnLaneInfo();
+			sendUserMsgInfo();
 		}
 
-		private void displayRnLaneInfo() {
+		private void sendUserMsgInfo() {
 			new Thread(run).start();
 		}
 
@@ -59,7 +59,7 @@ public class UserMessageActivity extends Activity {
 					ArrayList<String> parValueList = new ArrayList<String>();
 
 					// 用户输入的留言内容
-					String strGetUserMsg = exitUserMsg.getText().toString().trim();
+					String strGetUserMsg = editUserMsg.getText().toString().trim();
 
 					paramList.add("strUserMsg");
 					parValueList.add(strGetUserMsg);
