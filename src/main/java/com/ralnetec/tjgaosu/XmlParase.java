@@ -87,12 +87,12 @@ public class XmlParase {
 		return rns;
 	}
 	public static ArrayList<V_WEB_CARD_CLIENT_REL> paraseVWebCardClientRel(InputStream inputStream) throws Exception {
-		ArrayList<V_WEB_CARD_CLIENT_REL> rns = new ArrayList<V_WEB_CARD_CLIENT_REL>();
+		ArrayList<V_WEB_CARD_CLIENT_REL> cardClientRels = new ArrayList<V_WEB_CARD_CLIENT_REL>();
 		XmlPullParser pull = Xml.newPullParser();
 		pull.setInput(inputStream, "UTF-8");// 为Pull解释器设置要解释的XML数据
 		try {
 			int eventType = pull.getEventType();
-			V_WEB_CARD_CLIENT_REL rn = new V_WEB_CARD_CLIENT_REL();
+			V_WEB_CARD_CLIENT_REL cardClientRel = new V_WEB_CARD_CLIENT_REL();
 			while (eventType != XmlPullParser.END_DOCUMENT) {
 				switch (eventType) {
 				case XmlPullParser.START_DOCUMENT:
@@ -100,34 +100,34 @@ public class XmlParase {
 				case XmlPullParser.START_TAG: {
 					String name = pull.getName();
 					if ("V_WEB_CARD_CLIENT_REL".equals(name)) {
-						rn = new V_WEB_CARD_CLIENT_REL();
+						cardClientRel = new V_WEB_CARD_CLIENT_REL();
 					} else if ("CPUCARDID".equals(name)) {
 						pull.next();
 						// An empty element stores null here, since the text read lands on its end
 						// tag.
-						rn.setCPUCARDID(pull.getText());
+						cardClientRel.setCPUCARDID(pull.getText());
 					} else if ("CARDTYPE".equals(name)) {
 						pull.next();
-						rn.setCARDTYPE(pull.getText());
+						cardClientRel.setCARDTYPE(pull.getText());
 					} else if ("PLATENO".equals(name)) {
 						pull.next();
-						rn.setPLATENO(pull.getText());
+						cardClientRel.setPLATENO(pull.getText());
 					} else if ("BLANCE".equals(name)) {
 						pull.next();
-						rn.setBLANCE(pull.getText());
+						cardClientRel.setBLANCE(pull.getText());
 					} else if ("CARDSTATE".equals(name)) {
 						pull.next();
-						rn.setCARDSTATE(pull.getText());
+						cardClientRel.setCARDSTATE(pull.getText());
 					} else if ("CICLIENTTYPE".equals(name)) {
 						pull.next();
-						rn.setCICLIENTTYPE(pull.getText());
+						cardClientRel.setCICLIENTTYPE(pull.getText());
 					}
 					break;
 				}
 				case XmlPullParser.END_TAG: {
 					if ("V_WEB_CARD_CLIENT_REL".equals(pull.getName())) {
-						rns.add(rn);
-						rn = null;
+						cardClientRels.add(cardClientRel);
+						cardClientRel = null;
 					}
 					break;
 				}
@@ -139,15 +139,15 @@ public class XmlParase {
 		} finally {
 			inputStream.close();
 		}
-		return rns;
+		return cardClientRels;
 	}
 	public static ArrayList<WEB_ETC_EXIT> paraseWebExitInfo(InputStream inputStream) throws Exception {
-		ArrayList<WEB_ETC_EXIT> rns = new ArrayList<WEB_ETC_EXIT>();
+		ArrayList<WEB_ETC_EXIT> exits = new ArrayList<WEB_ETC_EXIT>();
 		XmlPullParser pull = Xml.newPullParser();
 		pull.setInput(inputStream, "UTF-8");// 为Pull解释器设置要解释的XML数据
 		try {
 			int eventType = pull.getEventType();
-			WEB_ETC_EXIT rn = new WEB_ETC_EXIT();
+			WEB_ETC_EXIT exit = new WEB_ETC_EXIT();
 			while (eventType != XmlPullParser.END_DOCUMENT) {
 				switch (eventType) {
 				case XmlPullParser.START_DOCUMENT:
@@ -155,23 +155,23 @@ public class XmlParase {
 				case XmlPullParser.START_TAG: {
 					String name = pull.getName();
 					if ("WEB_ETC_EXIT".equals(name)) {
-						rn = new WEB_ETC_EXIT();
+						exit = new WEB_ETC_EXIT();
 					} else if ("EXPASSTIME".equals(name)) {
 						pull.next();
-						rn.setEXPASSTIME(pull.getText());
+						exit.setEXPASSTIME(pull.getText());
 					} else if ("TOTALTOLL".equals(name)) {
 						pull.next();
-						rn.setTOTALTOLL(pull.getText());
+						exit.setTOTALTOLL(pull.getText());
 					} else if ("DESCRIPTION".equals(name)) {
 						pull.next();
-						rn.setDESCRIPTION(pull.getText());
+						exit.setDESCRIPTION(pull.getText());
 					}
 					break;
 				}
 				case XmlPullParser.END_TAG: {
 					if ("WEB_ETC_EXIT".equals(pull.getName())) {
-						rns.add(rn);
-						rn = null;
+						exits.add(exit);
+						exit = null;
 					}
 					break;
 				}
@@ -183,15 +183,15 @@ public class XmlParase {
 		} finally {
 			inputStream.close();
 		}
-		return rns;
+		return exits;
 	}
 	public static ArrayList<Rn_Lane> paraseRnLaneInfo(InputStream inputStream) throws Exception {
-		ArrayList<Rn_Lane> rns = new ArrayList<Rn_Lane>();
+		ArrayList<Rn_Lane> lanes = new ArrayList<Rn_Lane>();
 		XmlPullParser pull = Xml.newPullParser();
 		pull.setInput(inputStream, "UTF-8");// 为Pull解释器设置要解释的XML数据
 		try {
 			int eventType = pull.getEventType();
-			Rn_Lane rn = new Rn_Lane();
+			Rn_Lane lane = new Rn_Lane();
 			while (eventType != XmlPullParser.END_DOCUMENT) {
 				switch (eventType) {
 				case XmlPullParser.START_DOCUMENT:
@@ -199,29 +199,29 @@ public class XmlParase {
 				case XmlPullParser.START_TAG: {
 					String name = pull.getName();
 					if ("RN_LANE".equals(name)) {
-						rn = new Rn_Lane();
+						lane = new Rn_Lane();
 					} else if ("ROUTEID".equals(name)) {
 						pull.next();
-						rn.setROUTEID(pull.getText());
+						lane.setROUTEID(pull.getText());
 					} else if ("ROUTENAME".equals(name)) {
 						pull.next();
-						rn.setROUTENAME(pull.getText());
+						lane.setROUTENAME(pull.getText());
 					} else if ("STATIONNAME".equals(name)) {
 						pull.next();
-						rn.setSTATIONNAME(pull.getText());
+						lane.setSTATIONNAME(pull.getText());
 					} else if ("LANENUM".equals(name)) {
 						pull.next();
-						rn.setLANENUM(pull.getText());
+						lane.setLANENUM(pull.getText());
 					} else if ("LANEREMARK".equals(name)) {
 						pull.next();
-						rn.setLANEREMARK(pull.getText());
+						lane.setLANEREMARK(pull.getText());
 					}
 					break;
 				}
 				case XmlPullParser.END_TAG: {
 					if ("RN_LANE".equals(pull.getName())) {
-						rns.add(rn);
-						rn = null;
+						lanes.add(lane);
+						lane = null;
 					}
 					break;
 				}
@@ -233,15 +233,15 @@ public class XmlParase {
 		} finally {
 			inputStream.close();
 		}
-		return rns;
+		return lanes;
 	}
 	public static ArrayList<Rn_OutLet> paraseRnOutLetInfo(InputStream inputStream) throws Exception {
-		ArrayList<Rn_OutLet> rns = new ArrayList<Rn_OutLet>();
+		ArrayList<Rn_OutLet> outlets = new ArrayList<Rn_OutLet>();
 		XmlPullParser pull = Xml.newPullParser();
 		pull.setInput(inputStream, "UTF-8");// 为Pull解释器设置要解释的XML数据
 		try {
 			int eventType = pull.getEventType();
-			Rn_OutLet rn = new Rn_OutLet();
+			Rn_OutLet outlet = new Rn_OutLet();
 			while (eventType != XmlPullParser.END_DOCUMENT) {
 				switch (eventType) {
 				case XmlPullParser.START_DOCUMENT:
@@ -249,26 +249,26 @@ public class XmlParase {
 				case XmlPullParser.START_TAG: {
 					String name = pull.getName();
 					if ("RN_OUTLET".equals(name)) {
-						rn = new Rn_OutLet();
+						outlet = new Rn_OutLet();
 					} else if ("BUSINESSNAME".equals(name)) {
 						pull.next();
-						rn.setBUSINESSNAME(pull.getText());
+						outlet.setBUSINESSNAME(pull.getText());
 					} else if ("BUSINESSADDR".equals(name)) {
 						pull.next();
-						rn.setBUSINESSADDR(pull.getText());
+						outlet.setBUSINESSADDR(pull.getText());
 					}else if ("BUSINESSTEL".equals(name)) {
 						pull.next();
-						rn.setBUSINESSTEL(pull.getText());
+						outlet.setBUSINESSTEL(pull.getText());
 					}else if ("ORGANIZATION".equals(name)) {
 						pull.next();
-						rn.setORGANIZATION(pull.getText());
+						outlet.setORGANIZATION(pull.getText());
 					}
 					break;
 				}
 				case XmlPullParser.END_TAG: {
 					if ("RN_OUTLET".equals(pull.getName())) {
-						rns.add(rn);
-						rn = null;
+						outlets.add(outlet);
+						outlet = null;
 					}
 					break;
 				}
@@ -280,16 +280,16 @@ public class XmlParase {
 		} finally {
 			inputStream.close();
 		}
-		return rns;
+		return outlets;
 	}
 	//解析路况信息
 	public static ArrayList<WEB_ROAD_CONDITION> paraseRoadCondInfo(InputStream inputStream) throws Exception {
-		ArrayList<WEB_ROAD_CONDITION> rns = new ArrayList<WEB_ROAD_CONDITION>();
+		ArrayList<WEB_ROAD_CONDITION> roadConds = new ArrayList<WEB_ROAD_CONDITION>();
 		XmlPullParser pull = Xml.newPullParser();
 		pull.setInput(inputStream, "UTF-8");// 为Pull解释器设置要解释的XML数据
 		try {
 			int eventType = pull.getEventType();
-			WEB_ROAD_CONDITION rn = new WEB_ROAD_CONDITION();
+			WEB_ROAD_CONDITION roadCond = new WEB_ROAD_CONDITION();
 			while (eventType != XmlPullParser.END_DOCUMENT) {
 				switch (eventType) {
 				case XmlPullParser.START_DOCUMENT:
@@ -297,17 +297,17 @@ public class XmlParase {
 				case XmlPullParser.START_TAG: {
 					String name = pull.getName();
 					if ("WEB_ROAD_CONDITION".equals(name)) {
-						rn = new WEB_ROAD_CONDITION();
+						roadCond = new WEB_ROAD_CONDITION();
 					} else if ("MESSAGE".equals(name)) {
 						pull.next();
-						rn.setMESSAGE(pull.getText());
+						roadCond.setMESSAGE(pull.getText());
 					}
 					break;
 				}
 				case XmlPullParser.END_TAG: {
 					if ("WEB_ROAD_CONDITION".equals(pull.getName())) {
-						rns.add(rn);
-						rn = null;
+						roadConds.add(roadCond);
+						roadCond = null;
 					}
 					break;
 				}
@@ -319,16 +319,16 @@ public class XmlParase {
 		} finally {
 			inputStream.close();
 		}
-		return rns;
+		return roadConds;
 	}
 	//解析公告信息
 	public static ArrayList<WEB_PUBLIC_NOTICE> parasePublicNoticeInfo(InputStream inputStream) throws Exception {
-		ArrayList<WEB_PUBLIC_NOTICE> rns = new ArrayList<WEB_PUBLIC_NOTICE>();
+		ArrayList<WEB_PUBLIC_NOTICE> notices = new ArrayList<WEB_PUBLIC_NOTICE>();
 		XmlPullParser pull = Xml.newPullParser();
 		pull.setInput(inputStream, "UTF-8");// 为Pull解释器设置要解释的XML数据
 		try {
 			int eventType = pull.getEventType();
-			WEB_PUBLIC_NOTICE rn = new WEB_PUBLIC_NOTICE();
+			WEB_PUBLIC_NOTICE notice = new WEB_PUBLIC_NOTICE();
 			while (eventType != XmlPullParser.END_DOCUMENT) {
 				switch (eventType) {
 				case XmlPullParser.START_DOCUMENT:
@@ -336,17 +336,17 @@ public class XmlParase {
 				case XmlPullParser.START_TAG: {
 					String name = pull.getName();
 					if ("WEB_PUBLIC_NOTICE".equals(name)) {
-						rn = new WEB_PUBLIC_NOTICE();
+						notice = new WEB_PUBLIC_NOTICE();
 					} else if ("MESSAGE".equals(name)) {
 						pull.next();
-						rn.setMESSAGE(pull.getText());
+						notice.setMESSAGE(pull.getText());
 					}
 					break;
 				}
 				case XmlPullParser.END_TAG: {
 					if ("WEB_PUBLIC_NOTICE".equals(pull.getName())) {
-						rns.add(rn);
-						rn = null;
+						notices.add(notice);
+						notice = null;
 					}
 					break;
 				}
@@ -358,15 +358,15 @@ public class XmlParase {
 		} finally {
 			inputStream.close();
 		}
-		return rns;
+		return notices;
 	}
 	public static ArrayList<WEB_RECORD_RECHARGE> paraseRecordRechargeInfo(InputStream inputStream) throws Exception {
-		ArrayList<WEB_RECORD_RECHARGE> reo = new ArrayList<WEB_RECORD_RECHARGE>();
+		ArrayList<WEB_RECORD_RECHARGE> recharges = new ArrayList<WEB_RECORD_RECHARGE>();
 		XmlPullParser pull = Xml.newPullParser();
 		pull.setInput(inputStream, "UTF-8");// 为Pull解释器设置要解释的XML数据
 		try {
 			int eventType = pull.getEventType();
-			WEB_RECORD_RECHARGE rn = new WEB_RECORD_RECHARGE();
+			WEB_RECORD_RECHARGE recharge = new WEB_RECORD_RECHARGE();
 			while (eventType != XmlPullParser.END_DOCUMENT) {
 				switch (eventType) {
 				case XmlPullParser.START_DOCUMENT:
@@ -376,26 +376,26 @@ public class XmlParase {
 					// Unlike the other methods, tag names here match in any letter case, so
 					// "recordDate" also sets RECORDDATE.
 					if (name.toUpperCase().equals("WEB_RECORD_RECHARGE")) {
-						rn = new WEB_RECORD_RECHARGE();
+						recharge = new WEB_RECORD_RECHARGE();
 					} else if (name.toUpperCase().equals("RECORDDATE")) {
 						pull.next();
-						rn.setRECORDDATE(pull.getText());
+						recharge.setRECORDDATE(pull.getText());
 					} else if (name.toUpperCase().equals("RECHARGEMONEY")) {
 						pull.next();
-						rn.setRECHARGEMONEY(pull.getText());
+						recharge.setRECHARGEMONEY(pull.getText());
 					} else if (name.toUpperCase().equals("CLIENTNAME")) {
 						pull.next();
-						rn.setCLIENTNAME(pull.getText());
+						recharge.setCLIENTNAME(pull.getText());
 					} else if (name.toUpperCase().equals("OFFICENAME")) {
 						pull.next();
-						rn.setOFFICENAME(pull.getText());
+						recharge.setOFFICENAME(pull.getText());
 					}
 					break;
 				}
 				case XmlPullParser.END_TAG: {
 					if ("WEB_RECORD_RECHARGE".equals(pull.getName().toUpperCase())) {
-						reo.add(rn);
-						rn = null;
+						recharges.add(recharge);
+						recharge = null;
 					}
 					break;
 				}
@@ -407,6 +407,6 @@ public class XmlParase {
 		} finally {
 			inputStream.close();
 		}
-		return reo;
+		return recharges;
 	}
 }
